@@ -15,7 +15,7 @@ import org.junit.Test;
  */
 public class ConstTest {
 
-    /** Job 1: a row's file name and title, where the file name's width changes at row 10. */
+    /** A row's file name and title, where the file name's width changes at row 10. */
     @Test
     public void songRowGivesFileNameAndTitle() {
         assertRow(0, "__00000.mp3", "冰雪奇缘");
@@ -23,7 +23,7 @@ public class ConstTest {
         assertRow(99, "__000099.mp3", "大魔术师");
     }
 
-    /** Job 2: SONG_ID gives the raw resource of the same row. */
+    /** SONG_ID gives the raw resource of the same row. */
     @Test
     public void songIdGivesRawResourceOfSameRow() {
         assertEquals(R.raw.bing_xue_qi_yuan, Const.SONG_ID[0]);
@@ -31,7 +31,7 @@ public class ConstTest {
         assertEquals(R.raw.da_mo_shu_shi, Const.SONG_ID[99]);
     }
 
-    /** The rules both jobs rest on: paired arrays, two columns, unique names and ids, declared ids. */
+    /** The rules that lookups rest on: paired arrays, two columns, unique names and ids, declared ids. */
     @Test
     public void tableKeepsItsPairingRules() throws IllegalAccessException {
         assertEquals(Const.SONG_INFO.length, Const.SONG_ID.length);
